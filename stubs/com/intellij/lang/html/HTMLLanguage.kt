@@ -1,0 +1,6 @@
+// IDE stand-in.
+package com.intellij.lang.html
+
+data object HTMLLanguage {
+  val INSTANCE = this
+}

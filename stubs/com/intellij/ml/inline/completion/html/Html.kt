@@ -1,0 +1,6 @@
+// IDE stand-in.
+package com.intellij.ml.inline.completion.html
+
+class HtmlEnclosuresSupporter
+
+class HtmlStringLiteralSupporter

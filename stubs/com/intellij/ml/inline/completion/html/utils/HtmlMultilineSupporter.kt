@@ -1,0 +1,4 @@
+// IDE stand-in.
+package com.intellij.ml.inline.completion.html.utils
+
+class HtmlMultilineSupporter
